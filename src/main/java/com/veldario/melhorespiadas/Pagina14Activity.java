@@ -1,0 +1,76 @@
+package com.veldario.melhorespiadas;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * One joke page without ads: shows textView14 with a background toggle, a share button, and links
+ * to pages 13 and 15 and to the chapter list.
+ */
+public class Pagina14Activity extends AppCompatActivity {
+    public Button buttomCapitulos;
+    public Button buttonPagina13;
+    public Button buttonPagina15;
+    public Switch switch1;
+    public TextView textView14;
+    public ImageButton compartilhar;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pagina14);
+        textView14 = findViewById(R.id.textView14);
+
+        switch1 = findViewById(R.id.switch1);
+        // Checked gives a white background and unchecked gives purple_700.
+        switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if(isChecked){
+                textView14.setBackgroundColor(getResources().getColor(R.color.white));
+            }else{
+                textView14.setBackgroundColor(getResources().getColor(R.color.purple_700));
+            }
+        });
+
+
+        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
+        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
+        buttonPagina13 = (Button) findViewById(R.id.buttonPagina13);
+        buttonPagina15 = (Button) findViewById(R.id.buttonPagina15);
+        // Every link starts its target and then finishes this activity, so Back does not return
+        // here.
+        buttomCapitulos.setOnClickListener(view -> {
+            startActivity(new Intent(getApplicationContext(), CapitulosActivity.class));
+            finish();
+        });
+        buttonPagina13.setOnClickListener(view -> {
+            startActivity(new Intent(getApplicationContext(), Pagina13Activity.class));
+            finish();
+        });
+
+        buttonPagina15.setOnClickListener(view -> {
+            startActivity(new Intent(getApplicationContext(), Pagina15Activity.class));
+            finish();
+
+        });
+        compartilhar.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                // Shares the displayed text as plain text through the system chooser.
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, textView14.getText().toString());
+                sharingIntent.setType("text/plain");
+                Intent shareIntent = Intent.createChooser(sharingIntent, "share via");
+                startActivity(shareIntent);
+
+            }
+        });
+    }
+}

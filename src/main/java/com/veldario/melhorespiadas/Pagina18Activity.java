@@ -1,0 +1,77 @@
+package com.veldario.melhorespiadas;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * One joke page without ads: shows textView18 with a background toggle, a share button, and links
+ * to pages 17 and 19 and to the chapter list.
+ */
+public class Pagina18Activity extends AppCompatActivity {
+    public Button buttomCapitulos;
+    public Button buttonPagina17;
+    public Button buttonPagina19;
+    public ImageButton compartilhar;
+    public Switch switch1;
+    public TextView textView18;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pagina18);
+        textView18 = findViewById(R.id.textView18);
+        switch1 = findViewById(R.id.switch1);
+        // Checked gives a white background and unchecked gives purple_700.
+        switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if(isChecked){
+                textView18.setBackgroundColor(getResources().getColor(R.color.white));
+
+            }else{
+                textView18.setBackgroundColor(getResources().getColor(R.color.purple_700));
+
+            }
+        });
+
+        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
+        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
+        buttonPagina17 = (Button) findViewById(R.id.buttonPagina17);
+        buttonPagina19 = (Button) findViewById(R.id.buttonPagina19);
+        // Every link starts its target and then finishes this activity, so Back does not return
+        // here.
+        buttomCapitulos.setOnClickListener(view -> {
+            startActivity(new Intent(getApplicationContext(), CapitulosActivity.class));
+            finish();
+        });
+        buttonPagina17.setOnClickListener(view -> {
+            startActivity(new Intent(getApplicationContext(), Pagina17Activity.class));
+            finish();
+        });
+
+        buttonPagina19.setOnClickListener(view -> {
+            startActivity(new Intent(getApplicationContext(), Pagina19Activity.class));
+            finish();
+
+        });
+        compartilhar.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                // Shares the displayed text as plain text through the system chooser.
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, textView18.getText().toString());
+                sharingIntent.setType("text/plain");
+                Intent shareIntent = Intent.createChooser(sharingIntent, "share via");
+                startActivity(shareIntent);
+
+            }
+        });
+    }
+}

@@ -1,0 +1,80 @@
+package com.veldario.melhorespiadas;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Page 91 of the reader, with links to the chapter list and to pages 90 and 92.
+ */
+public class Pagina91Activity extends AppCompatActivity {
+
+    public TextView textView91;
+    public Switch switch1;
+    public Button buttomCapitulos,buttonPagina90,buttonPagina92;
+    public ImageButton compartilhar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_pagina91);
+
+        textView91 = (TextView) findViewById(R.id.textView91);
+
+        switch1 = (Switch) findViewById(R.id.switch1);
+        // Checked gives a white text background and unchecked gives purple_700; the state is lost
+        // when the page is left.
+        switch1.setOnCheckedChangeListener((compoundButton, isTrue) -> {
+            if(isTrue){
+                textView91.setBackgroundColor(getResources().getColor(R.color.white));
+            }else textView91.setBackgroundColor(getResources().getColor(R.color.purple_700));
+        });
+
+        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
+
+        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
+        buttonPagina90 = (Button) findViewById(R.id.buttonPagina90);
+        buttonPagina92 = (Button) findViewById(R.id.buttonPagina92);
+
+        // Every navigation button finishes this page after starting the next, so the back stack
+        // never fills with pages.
+        buttomCapitulos.setOnClickListener(view -> {
+            Intent intent = new Intent(getApplicationContext(), CapitulosActivity.class);
+            startActivity(intent);
+            finish();
+        });
+
+        buttonPagina90.setOnClickListener(view -> {
+            Intent intent = new Intent(getApplicationContext(), Pagina90Activity.class);
+            startActivity(intent);
+            finish();
+        });
+
+        buttonPagina92.setOnClickListener(view -> {
+            Intent intent = new Intent(getApplicationContext(), Pagina92Activity.class);
+            startActivity(intent);
+            finish();
+        });
+
+        // Sends the page's current text as plain text through a "share via" chooser.
+        compartilhar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent();
+                i.setAction(Intent.ACTION_SEND);
+                i.putExtra(Intent.EXTRA_TEXT, textView91.getText().toString());
+                i.setType("text/plain");
+                Intent shareIntent = Intent.createChooser(i, "share via");
+                startActivity(shareIntent);
+            }
+        });
+
+    }
+}
