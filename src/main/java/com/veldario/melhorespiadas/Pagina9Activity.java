@@ -1,0 +1,80 @@
+package com.veldario.melhorespiadas;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Page 9 of the reader, with links to the chapter list and to pages 8 and 10.
+ */
+public class Pagina9Activity extends AppCompatActivity {
+
+    public TextView textView9;
+    public Switch switch1;
+    public Button buttomCapitulos,buttonPagina8,buttonPagina10;
+    public ImageButton compartilhar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_pagina9);
+
+        textView9 = (TextView) findViewById(R.id.textView9);
+
+        switch1 = (Switch) findViewById(R.id.switch1);
+        // Checked gives a white text background and unchecked gives purple_700; the state is lost
+        // when the page is left.
+        switch1.setOnCheckedChangeListener((compoundButton, isTrue) -> {
+            if(isTrue){
+                textView9.setBackgroundColor(getResources().getColor(R.color.white));
+            }else textView9.setBackgroundColor(getResources().getColor(R.color.purple_700));
+        });
+
+        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
+
+        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
+        buttonPagina8 = (Button) findViewById(R.id.buttonPagina8);
+        buttonPagina10 = (Button) findViewById(R.id.buttonPagina10);
+
+        // Every navigation button finishes this page after starting the next, so the back stack
+        // never fills with pages.
+        buttomCapitulos.setOnClickListener(view -> {
+            Intent intent = new Intent(getApplicationContext(), CapitulosActivity.class);
+            startActivity(intent);
+            finish();
+        });
+
+        buttonPagina8.setOnClickListener(view -> {
+            Intent intent = new Intent(getApplicationContext(), Pagina8Activity.class);
+            startActivity(intent);
+            finish();
+        });
+
+        buttonPagina10.setOnClickListener(view -> {
+            Intent intent = new Intent(getApplicationContext(), Pagina10Activity.class);
+            startActivity(intent);
+            finish();
+        });
+
+        // Sends the page's current text as plain text through a "share via" chooser.
+        compartilhar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent();
+                i.setAction(Intent.ACTION_SEND);
+                i.putExtra(Intent.EXTRA_TEXT, textView9.getText().toString());
+                i.setType("text/plain");
+                Intent shareIntent = Intent.createChooser(i, "share via");
+                startActivity(shareIntent);
+            }
+        });
+
+    }
+}
