@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -39,12 +40,9 @@ public class AppTest {
             {"buttonLei9", "Pagina91Activity"}, {"buttonLei10", "Pagina101Activity"},
             {"buttonPaginas", "TodasPaginas"}};
 
-    private static Class<? extends Activity> classe(String nome) throws Exception {
-        return Class.forName("com.veldario.melhorespiadas." + nome).asSubclass(Activity.class);
-    }
-
     private static Class<? extends Activity> pagina(int n) throws Exception {
-        return classe("Pagina" + n + "Activity");
+        return Class.forName("com.veldario.melhorespiadas.Pagina" + n + "Activity")
+                .asSubclass(Activity.class);
     }
 
     /** Created, started and resumed, before the main looper has run: no ad has loaded yet. */
@@ -87,7 +85,7 @@ public class AppTest {
     }
 
     @Test
-    public void chapterMenuButtonsOpenTheirScreensWithoutAnAd() throws Exception {
+    public void chapterMenuButtonsOpenTheirScreensWithoutAnAd() {
         Activity menu = semAnuncio(CapitulosActivity.class);
         for (String[] botao : CAPITULOS) {
             clicar(menu, botao[0]);
@@ -96,7 +94,7 @@ public class AppTest {
     }
 
     @Test
-    public void chapterMenuButtonsOpenTheirScreensAfterTheAd() throws Exception {
+    public void chapterMenuButtonsOpenTheirScreensAfterTheAd() {
         for (String[] botao : CAPITULOS) {
             Activity menu = comAnuncio(CapitulosActivity.class);
             clicar(menu, botao[0]);
@@ -123,7 +121,7 @@ public class AppTest {
     public void pageIndexButtonsOpenTheirPages() throws Exception {
         Activity indice = semAnuncio(TodasPaginas.class);
         for (int n = 1; n <= 110; n++) {
-            ((android.view.View) TodasPaginas.class.getField("button" + n).get(indice)).performClick();
+            ((View) TodasPaginas.class.getField("button" + n).get(indice)).performClick();
             assertEquals("Pagina" + n + "Activity", aberta(indice));
         }
     }
