@@ -55,10 +55,14 @@ public class AppTest {
         return Robolectric.buildActivity(classe).setup().get();
     }
 
-    private static void clicar(Activity activity, String id) {
+    private static <T extends View> T vista(Activity activity, String id) {
         int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
         assertTrue(id, res != 0);
-        activity.findViewById(res).performClick();
+        return activity.findViewById(res);
+    }
+
+    private static void clicar(Activity activity, String id) {
+        vista(activity, id).performClick();
     }
 
     /** The simple name of the next screen the activity started. */
@@ -69,8 +73,7 @@ public class AppTest {
     }
 
     private static TextView texto(Activity activity, int n) {
-        return activity.findViewById(activity.getResources()
-                .getIdentifier("textView" + n, "id", activity.getPackageName()));
+        return vista(activity, "textView" + n);
     }
 
     @Test
