@@ -22,8 +22,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Chapter menu. Most chapter buttons show a loaded interstitial first and open the chapter only
- * after the ad is dismissed. Without a ready ad they open the chapter directly. buttonLei2 and
- * buttonLei4 always open their chapter directly.
+ * after the ad is dismissed or fails to show. Without a ready ad they open the chapter directly.
+ * buttonLei2 and buttonLei4 always open their chapter directly.
  */
 public class CapitulosActivity extends AppCompatActivity {
 
@@ -53,8 +53,8 @@ public class CapitulosActivity extends AppCompatActivity {
 
 
     /**
-     * Null until a load succeeds, and set back to null once the ad is shown or a load fails. So a
-     * non-null value means an ad that is loaded and not yet shown.
+     * Null until a load succeeds, and set back to null once the ad is shown or fails to show, or a
+     * load fails. So a non-null value means an ad that is loaded and not yet shown.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -314,12 +314,14 @@ public class CapitulosActivity extends AppCompatActivity {
                                         startActivity(intent);
                                     }
 
-                                    // No navigation happens on this path and mInterstitialAd keeps
-                                    // its reference, so the user remains on the menu.
+                                    // A failed show drops the ad and opens the chosen screen as a
+                                    // dismissal does, so the tap is not lost.
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

@@ -78,8 +78,7 @@ public class Pagina11Activity extends AppCompatActivity {
         });
         buttonPagina12.setOnClickListener(view -> {
             // When an ad is ready, the button id is saved before showing it so the dismiss
-            // callback knows where to go. There is no finish() on this path, so page 11 stays on
-            // the back stack.
+            // callback knows where to go. That callback finishes page 11 once page 12 is open.
             if (mInterstitialAd != null) {
                 salvar_id(buttonPagina12.getId());
                 mInterstitialAd.show(Pagina11Activity.this);
@@ -151,6 +150,7 @@ public class Pagina11Activity extends AppCompatActivity {
                                 if (data_id == R.id.buttonPagina12){
                                     Intent executar = new Intent(Pagina11Activity.this, Pagina12Activity.class);
                                     startActivity(executar);
+                                    finish();
                                 }
 
                             }
@@ -158,6 +158,8 @@ public class Pagina11Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -158,6 +158,7 @@ public class Pagina13Activity extends AppCompatActivity {
                                             // nothing.
                                             case R.id.buttonPagina14:
                                                 startActivity(new Intent(Pagina13Activity.this, Pagina14Activity.class));
+                                                finish();
 
                                         }
 
@@ -167,6 +168,8 @@ public class Pagina13Activity extends AppCompatActivity {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

@@ -157,6 +157,7 @@ public class Pagina15Activity extends AppCompatActivity {
                                             // nothing.
                                             case R.id.buttonPagina16:
                                                 startActivity(new Intent(Pagina15Activity.this, Pagina16Activity.class));
+                                                finish();
 
                                         }
 
@@ -166,6 +167,8 @@ public class Pagina15Activity extends AppCompatActivity {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

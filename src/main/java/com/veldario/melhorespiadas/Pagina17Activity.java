@@ -158,6 +158,7 @@ public class Pagina17Activity extends AppCompatActivity {
                                             // nothing.
                                             case R.id.buttonPagina18:
                                                 startActivity(new Intent(Pagina17Activity.this, Pagina18Activity.class));
+                                                finish();
 
                                         }
 
@@ -167,6 +168,8 @@ public class Pagina17Activity extends AppCompatActivity {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

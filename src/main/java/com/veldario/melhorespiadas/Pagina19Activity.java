@@ -173,6 +173,7 @@ public class Pagina19Activity extends AppCompatActivity {
                                             case R.id.buttonPagina20:
                                                 Intent intent = new Intent(Pagina19Activity.this, Pagina20Activity.class);
                                                 startActivity(intent);
+                                                finish();
                                                 break;
                                         }
                                     }
@@ -181,6 +182,8 @@ public class Pagina19Activity extends AppCompatActivity {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

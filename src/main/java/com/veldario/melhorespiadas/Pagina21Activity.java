@@ -162,6 +162,7 @@ public class Pagina21Activity extends AppCompatActivity {
                                             case R.id.buttonPagina22:
                                                 Intent intent = new Intent(Pagina21Activity.this, Pagina22Activity.class);
                                                 startActivity(intent);
+                                                finish();
                                                 break;
                                         }
                                     }
@@ -170,6 +171,8 @@ public class Pagina21Activity extends AppCompatActivity {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

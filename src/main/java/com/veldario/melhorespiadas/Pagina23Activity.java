@@ -172,6 +172,7 @@ public class Pagina23Activity extends AppCompatActivity {
                                             case R.id.buttonPagina24:
                                                 Intent intent = new Intent(Pagina23Activity.this, Pagina24Activity.class);
                                                 startActivity(intent);
+                                                finish();
                                                 break;
                                         }
                                     }
@@ -180,6 +181,8 @@ public class Pagina23Activity extends AppCompatActivity {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

@@ -166,12 +166,15 @@ public class Pagina27Activity extends AppCompatActivity {
                                                                                      if(load_id() == R.id.buttonPagina28){
                                                                                          Intent intent = new Intent(Pagina27Activity.this, Pagina28Activity.class);
                                                                                          startActivity(intent);
+                                                                                         finish();
                                                                                      }
                                                                                  }
                                                                                  @Override
                                                                                  public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                                                      // Called when fullscreen content failed to show.
                                                                                      Log.d("TAG", "The ad failed to show.");
+                                                                                     mInterstitialAd = null;
+                                                                                     onAdDismissedFullScreenContent();
                                                                                  }
                                                                                  // Clearing the field once the ad is shown means
                                                                                  // later clicks to page 28 navigate directly until

@@ -153,12 +153,15 @@ public class Pagina31Activity extends AppCompatActivity {
                                         case R.id.buttonPagina32:
                                             final Intent intent = new Intent(Pagina31Activity.this, Pagina32Activity.class);
                                             startActivity(intent);
+                                            finish();
                                     }
                                 }
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     Log.d("TAG", "The ad failed to show.");
+                                    mInterstitialAd = null;
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override

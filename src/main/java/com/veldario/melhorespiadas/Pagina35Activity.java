@@ -154,12 +154,15 @@ public class Pagina35Activity extends AppCompatActivity {
                                             case R.id.buttonPagina36:
                                                 final Intent intent = new Intent(Pagina35Activity.this, Pagina36Activity.class);
                                                 startActivity(intent);
+                                                finish();
                                         }
                                     }
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Page 39. Moving forward to page 40 may first show an interstitial ad, and in that case the move
- * happens only when the ad is dismissed.
+ * happens only when the ad is dismissed or fails to show.
  */
 public class Pagina39Activity extends AppCompatActivity {
 
@@ -161,11 +161,12 @@ public class Pagina39Activity extends AppCompatActivity {
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
-                                // Moves on only if the forward button opened the ad. This page is
-                                // not finished here, so Back from page 40 returns to it.
+                                // Moves on only if the forward button opened the ad, and finishes
+                                // this page like the direct path.
                                 if (load_id() == R.id.buttonPagina40) {
                                     Intent intent = new Intent(Pagina39Activity.this, Pagina40Activity.class);
                                     startActivity(intent);
+                                    finish();
                                 }
                             }
 
@@ -173,6 +174,8 @@ public class Pagina39Activity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -86,7 +86,7 @@ public class Pagina47Activity extends AppCompatActivity {
 
         buttonPagina48.setOnClickListener(view -> {
             // When an ad is ready, the stored button id lets the dismiss callback open page 48
-            // after the ad closes. This page is not finished on that path.
+            // after the ad closes, and finish this page then.
             if (mInterstitialAd != null) {
                 salvar_id(buttonPagina48.getId());
                 mInterstitialAd.show(Pagina47Activity.this);
@@ -160,10 +160,9 @@ public class Pagina47Activity extends AppCompatActivity {
                                 Log.d("TAG", "The ad was dismissed.");
                                 // only navigate when the ad was opened from the next-page button
                                 if (load_id() == R.id.buttonPagina48) {
-                                    // This page was not finished, so Back from page 48 returns
-                                    // here.
                                     Intent i = new Intent(Pagina47Activity.this, Pagina48Activity.class);
                                     startActivity(i);
+                                    finish();
                                 }
                             }
 
@@ -171,6 +170,8 @@ public class Pagina47Activity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
 
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -87,7 +87,7 @@ public class Pagina55Activity extends AppCompatActivity {
                 // Remember which button opened the ad so navigation continues after it is dismissed
                 salvar_id(buttonPagina56.getId());
                 // This page is not finished on this path. Page 56 is started from the dismiss
-                // callback instead.
+                // callback instead, which then finishes it.
                 mInterstitialAd.show(Pagina55Activity.this);
             } else {
                 Intent intent = new Intent(getApplicationContext(), Pagina56Activity.class);
@@ -156,12 +156,15 @@ public class Pagina55Activity extends AppCompatActivity {
                                         }
                                         Intent intent = new Intent(Pagina55Activity.this, Pagina56Activity.class  );
                                         startActivity(intent);
+                                        finish();
 
                                     }
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

@@ -178,6 +178,7 @@ public class Pagina59Activity extends AppCompatActivity {
                                 if (id_salvo == R.id.buttonPagina60) {
                                     Intent intent = new Intent(Pagina59Activity.this, Pagina60Activity.class);
                                     startActivity(intent);
+                                    finish();
                                 }
 
                             }
@@ -185,6 +186,8 @@ public class Pagina59Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

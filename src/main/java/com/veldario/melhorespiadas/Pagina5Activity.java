@@ -181,6 +181,7 @@ public class Pagina5Activity extends AppCompatActivity {
                                 if (id_salvo == R.id.buttonPagina6) {
                                     Intent intent = new Intent(Pagina5Activity.this, Pagina6Activity.class);
                                     startActivity(intent);
+                                    finish();
                                 }
 
                             }
@@ -188,6 +189,8 @@ public class Pagina5Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

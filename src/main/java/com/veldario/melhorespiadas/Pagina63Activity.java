@@ -179,6 +179,7 @@ public class Pagina63Activity extends AppCompatActivity {
                                 if (id_salvo == R.id.buttonPagina64) {
                                     Intent intent = new Intent(Pagina63Activity.this, Pagina64Activity.class);
                                     startActivity(intent);
+                                    finish();
                                 }
 
                             }
@@ -186,6 +187,8 @@ public class Pagina63Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

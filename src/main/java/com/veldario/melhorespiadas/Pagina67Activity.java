@@ -163,6 +163,7 @@ public class Pagina67Activity extends AppCompatActivity {
                                         if (load_id() == R.id.buttonPagina68) {
                                             Intent i = new Intent(Pagina67Activity.this, Pagina68Activity.class);
                                             startActivity(i);
+                                            finish();
                                         }
 
                                     }
@@ -171,6 +172,8 @@ public class Pagina67Activity extends AppCompatActivity {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

@@ -152,12 +152,13 @@ public class Pagina77Activity extends AppCompatActivity {
                                 Log.d("TAG", "The ad was dismissed.");
 
                                 // The saved ID chooses the page to open, and only buttonPagina78
-                                // is handled. This activity is not finished here, so it stays
-                                // beneath page 78.
+                                // is handled. This activity is then finished, as on the direct
+                                // path.
                                 switch (load_id()){//load the ID and execute the code after that
                                     case R.id.buttonPagina78:
                                         Intent intent = new Intent(Pagina77Activity.this, Pagina78Activity.class);
                                         startActivity(intent);
+                                        finish();
                                         break;
 
 
@@ -168,6 +169,8 @@ public class Pagina77Activity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             // Clearing mInterstitialAd once the ad is shown means each loaded ad

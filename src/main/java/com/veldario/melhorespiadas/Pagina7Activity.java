@@ -143,12 +143,12 @@ public class Pagina7Activity extends AppCompatActivity {
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "The ad was dismissed.");
-                                        // Navigates only if the page-8 button opened the ad. This
-                                        // activity is not finished on this path, unlike the direct
-                                        // one.
+                                        // Navigates only if the page-8 button opened the ad, and
+                                        // then finishes this activity like the direct path.
                                         if (load_id() == R.id.buttonPagina8) {
                                             Intent intent7 = new Intent(Pagina7Activity.this, Pagina8Activity.class);
                                             startActivity(intent7);
+                                            finish();
                                         }
                                     }
 
@@ -156,6 +156,8 @@ public class Pagina7Activity extends AppCompatActivity {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     // The ad is cleared as soon as it shows, so it is never shown

@@ -165,6 +165,7 @@ public class Pagina85Activity extends AppCompatActivity {
                                             case R.id.buttonPagina86:
                                                 Intent intent2 = new Intent(Pagina85Activity.this, Pagina86Activity.class);
                                                 startActivity(intent2);
+                                                finish();
                                                 break;
                                         }
                                     }
@@ -172,6 +173,8 @@ public class Pagina85Activity extends AppCompatActivity {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

@@ -179,6 +179,7 @@ public class Pagina93Activity extends AppCompatActivity {
 
                                         Intent intent = new Intent(Pagina93Activity.this, Pagina94Activity.class);
                                         startActivity(intent);
+                                        finish();
 
                                 }
 
@@ -188,6 +189,8 @@ public class Pagina93Activity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -3,6 +3,7 @@ package com.veldario.melhorespiadas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,17 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -53,6 +59,25 @@ public class AppTest {
     /** Fully set up: the main looper has run, so the ad has loaded. */
     private static Activity comAnuncio(Class<? extends Activity> classe) {
         return Robolectric.buildActivity(classe).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T campo(Object objeto, String nome) throws Exception {
+        Field field = objeto.getClass().getDeclaredField(nome);
+        field.setAccessible(true);
+        return (T) field.get(objeto);
+    }
+
+    /** The loaded ad's show fails: the callback that the activity set on it hears of a failure. */
+    private static void falharAnuncio(Activity activity) throws Exception {
+        InterstitialAd anuncio = campo(activity, "mInterstitialAd");
+        FullScreenContentCallback callback = campo(anuncio, "callback");
+        anuncio.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                callback.onAdFailedToShowFullScreenContent(new AdError("failed to show"));
+            }
+        });
     }
 
     private static <T extends View> T vista(Activity activity, String id) {
@@ -121,6 +146,19 @@ public class AppTest {
     }
 
     @Test
+    public void chapterMenuOpensTheChapterWhenTheAdFailsToShowAndDropsTheAd() throws Exception {
+        Activity menu = comAnuncio(CapitulosActivity.class);
+        falharAnuncio(menu);
+        clicar(menu, "buttonLei3");
+        assertEquals("Pagina31Activity", aberta(menu));
+
+        // The failed ad is not tried again: the next tap takes the direct path, which finishes.
+        clicar(menu, "buttonLei5");
+        assertEquals("Pagina51Activity", aberta(menu));
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
     public void pageIndexButtonsOpenTheirPages() throws Exception {
         Activity indice = semAnuncio(TodasPaginas.class);
         for (int n = 1; n <= 110; n++) {
@@ -149,18 +187,22 @@ public class AppTest {
     @Test
     public void adPagesShowALoadedAdOnceBeforeTheNextPage() throws Exception {
         for (int n : PAGINAS_COM_ANUNCIO) {
-            Activity pagina = comAnuncio(pagina(n));
             String proxima = "Pagina" + (n + 1) + "Activity";
 
-            // The ad path leaves the page open and opens the next one on dismissal.
+            // The ad is shown and used up; once dismissed, the next page opens and this one ends.
+            Activity pagina = comAnuncio(pagina(n));
+            assertNotNull("page " + n, campo(pagina, "mInterstitialAd"));
             clicar(pagina, "buttonPagina" + (n + 1));
-            assertEquals(proxima, aberta(pagina));
-            assertFalse("page " + n, pagina.isFinishing());
-
-            // The ad was used up: the next tap goes straight on and finishes the page.
-            clicar(pagina, "buttonPagina" + (n + 1));
+            assertNull("page " + n, campo(pagina, "mInterstitialAd"));
             assertEquals(proxima, aberta(pagina));
             assertTrue("page " + n, pagina.isFinishing());
+
+            // An ad that fails to show leads on the same way, and is not kept to fail again.
+            Activity falha = comAnuncio(pagina(n));
+            falharAnuncio(falha);
+            clicar(falha, "buttonPagina" + (n + 1));
+            assertEquals(proxima, aberta(falha));
+            assertNull("page " + n, campo(falha, "mInterstitialAd"));
         }
     }
 
