@@ -57,10 +57,10 @@ public class Pagina13Activity extends AppCompatActivity {
                 textView13.setBackgroundColor(getResources().getColor(R.color.purple_700));
             }
         });
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina12 = (Button) findViewById(R.id.buttonPagina12);
-        buttonPagina14 = (Button) findViewById(R.id.buttonPagina14);
+        compartilhar = findViewById(R.id.imageButtonP1);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina12 = findViewById(R.id.buttonPagina12);
+        buttonPagina14 = findViewById(R.id.buttonPagina14);
         // Each link finishes this activity after starting its target, so Back does not return to
         // this page.
         buttomCapitulos.setOnClickListener(view -> {

@@ -38,10 +38,10 @@ public class Pagina14Activity extends AppCompatActivity {
         });
 
 
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina13 = (Button) findViewById(R.id.buttonPagina13);
-        buttonPagina15 = (Button) findViewById(R.id.buttonPagina15);
+        compartilhar = findViewById(R.id.imageButtonP1);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina13 = findViewById(R.id.buttonPagina13);
+        buttonPagina15 = findViewById(R.id.buttonPagina15);
         // Every link starts its target and then finishes this activity, so Back does not return
         // here.
         buttomCapitulos.setOnClickListener(view -> {

@@ -57,10 +57,10 @@ public class Pagina15Activity extends AppCompatActivity {
             }
         });
 
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina14 = (Button) findViewById(R.id.buttonPagina14);
-        buttonPagina16 = (Button) findViewById(R.id.buttonPagina16);
+        compartilhar = findViewById(R.id.imageButtonP1);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina14 = findViewById(R.id.buttonPagina14);
+        buttonPagina16 = findViewById(R.id.buttonPagina16);
         // Each link finishes this activity after starting its target, so Back does not return to
         // this page.
         buttomCapitulos.setOnClickListener(view -> {

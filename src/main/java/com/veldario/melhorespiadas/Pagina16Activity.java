@@ -38,10 +38,10 @@ public class Pagina16Activity extends AppCompatActivity {
             }
         });
 
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina15 = (Button) findViewById(R.id.buttonPagina15);
-        buttonPagina17 = (Button) findViewById(R.id.buttonPagina17);
+        compartilhar = findViewById(R.id.imageButtonP1);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina15 = findViewById(R.id.buttonPagina15);
+        buttonPagina17 = findViewById(R.id.buttonPagina17);
         // Every link starts its target and then finishes this activity, so Back does not return
         // here.
         buttomCapitulos.setOnClickListener(view -> {

@@ -58,10 +58,10 @@ public class Pagina17Activity extends AppCompatActivity {
             }
         });
 
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina16 = (Button) findViewById(R.id.buttonPagina16);
-        buttonPagina18 = (Button) findViewById(R.id.buttonPagina18);
+        compartilhar = findViewById(R.id.imageButtonP1);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina16 = findViewById(R.id.buttonPagina16);
+        buttonPagina18 = findViewById(R.id.buttonPagina18);
         // Each link finishes this activity after starting its target, so Back does not return to
         // this page.
         buttomCapitulos.setOnClickListener(view -> {

@@ -39,10 +39,10 @@ public class Pagina18Activity extends AppCompatActivity {
             }
         });
 
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina17 = (Button) findViewById(R.id.buttonPagina17);
-        buttonPagina19 = (Button) findViewById(R.id.buttonPagina19);
+        compartilhar = findViewById(R.id.imageButtonP1);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina17 = findViewById(R.id.buttonPagina17);
+        buttonPagina19 = findViewById(R.id.buttonPagina19);
         // Every link starts its target and then finishes this activity, so Back does not return
         // here.
         buttomCapitulos.setOnClickListener(view -> {

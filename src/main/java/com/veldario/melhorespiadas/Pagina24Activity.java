@@ -25,8 +25,8 @@ public class Pagina24Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina24);
 
-        textView24 = (TextView) findViewById(R.id.textView24);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView24 = findViewById(R.id.textView24);
+        switch1 = findViewById(R.id.switch1);
 
         //PARA A MUDANÇA DO TEMA DO APLICATIVO.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {

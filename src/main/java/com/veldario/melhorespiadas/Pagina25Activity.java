@@ -25,8 +25,8 @@ public class Pagina25Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina25);
 
-        textView25 = (TextView) findViewById(R.id.textView25);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView25 = findViewById(R.id.textView25);
+        switch1 = findViewById(R.id.switch1);
 
         //PARA A MUDANÇA DO TEMA DO APLICATIVO.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -25,8 +25,8 @@ public class Pagina26Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina26);
 
-        textView26 = (TextView) findViewById(R.id.textView26);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView26 = findViewById(R.id.textView26);
+        switch1 = findViewById(R.id.switch1);
 
         //PARA A MUDANÇA DO TEMA DO APLICATIVO.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -47,8 +47,8 @@ public class Pagina27Activity extends AppCompatActivity {
             }
         });
 
-        textView27 = (TextView) findViewById(R.id.textView27);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView27 = findViewById(R.id.textView27);
+        switch1 = findViewById(R.id.switch1);
 
         //PARA A MUDANÇA DO TEMA DO APLICATIVO.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {

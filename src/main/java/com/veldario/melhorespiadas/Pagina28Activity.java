@@ -25,8 +25,8 @@ public class Pagina28Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina28);
 
-        textView28 = (TextView) findViewById(R.id.textView28);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView28 = findViewById(R.id.textView28);
+        switch1 = findViewById(R.id.switch1);
 
         //PARA A MUDANÇA DO TEMA DO APLICATIVO.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -25,8 +25,8 @@ public class Pagina29Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina29);
 
-        textView29 = (TextView) findViewById(R.id.textView29);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView29 = findViewById(R.id.textView29);
+        switch1 = findViewById(R.id.switch1);
 
         //PARA A MUDANÇA DO TEMA DO APLICATIVO.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -25,8 +25,8 @@ public class Pagina2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina2);
 
-        textView2 = (TextView) findViewById(R.id.textView2);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView2 = findViewById(R.id.textView2);
+        switch1 = findViewById(R.id.switch1);
 
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // The switch only recolours the text view's background: white when checked, purple_700

@@ -25,8 +25,8 @@ public class Pagina30Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina30);
 
-        textView30 = (TextView) findViewById(R.id.textView30);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView30 = findViewById(R.id.textView30);
+        switch1 = findViewById(R.id.switch1);
 
         //PARA A MUDANÇA DO TEMA DO APLICATIVO.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {

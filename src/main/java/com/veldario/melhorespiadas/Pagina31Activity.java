@@ -54,7 +54,7 @@ public class Pagina31Activity extends AppCompatActivity {
         });
 
         textView31 = (TextView)findViewById(R.id.textView31);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // The switch only recolours the text background: white when checked, purple_700 when not.
         // The choice is not stored.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -66,8 +66,8 @@ public class Pagina31Activity extends AppCompatActivity {
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
         buttomCapitulos= (Button)findViewById(R.id.buttomCapitulos);
-        buttonPagina30 =  (Button) findViewById(R.id.buttonPagina30);
-        buttonPagina32 =  (Button) findViewById(R.id.buttonPagina32);
+        buttonPagina30 = findViewById(R.id.buttonPagina30);
+        buttonPagina32 = findViewById(R.id.buttonPagina32);
 
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(),CapitulosActivity.class ));

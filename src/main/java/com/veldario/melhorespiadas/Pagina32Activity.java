@@ -28,7 +28,7 @@ public class Pagina32Activity extends AppCompatActivity {
         setContentView(R.layout.activity_pagina32);
 
         textView32 = (TextView)findViewById(R.id.textView32);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white text background and unchecked gives purple_700. The choice is not
         // stored anywhere.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -40,8 +40,8 @@ public class Pagina32Activity extends AppCompatActivity {
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
         buttomCapitulos= (Button)findViewById(R.id.buttomCapitulos);
-        buttonPagina31 =  (Button) findViewById(R.id.buttonPagina31);
-        buttonPagina33 =  (Button) findViewById(R.id.buttonPagina33);
+        buttonPagina31 = findViewById(R.id.buttonPagina31);
+        buttonPagina33 = findViewById(R.id.buttonPagina33);
 
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(),CapitulosActivity.class ));

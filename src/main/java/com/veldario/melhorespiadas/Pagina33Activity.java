@@ -28,7 +28,7 @@ public class Pagina33Activity extends AppCompatActivity {
         setContentView(R.layout.activity_pagina33);
 
         textView33 = (TextView)findViewById(R.id.textView33);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // The switch only swaps the text background between white (checked) and purple_700
         // (unchecked). Nothing is stored.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -40,8 +40,8 @@ public class Pagina33Activity extends AppCompatActivity {
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
         buttomCapitulos= (Button)findViewById(R.id.buttomCapitulos);
-        buttonPagina32 = (Button) findViewById(R.id.buttonPagina32);
-        buttonPagina34 = (Button) findViewById(R.id.buttonPagina34);
+        buttonPagina32 = findViewById(R.id.buttonPagina32);
+        buttonPagina34 = findViewById(R.id.buttonPagina34);
 
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(),CapitulosActivity.class ));

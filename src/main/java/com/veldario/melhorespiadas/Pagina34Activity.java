@@ -29,7 +29,7 @@ public class Pagina34Activity extends AppCompatActivity {
         setContentView(R.layout.activity_pagina34);
 
         textView34 = (TextView)findViewById(R.id.textView34);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white text background and unchecked gives purple_700. The state is not
         // kept between pages.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -41,8 +41,8 @@ public class Pagina34Activity extends AppCompatActivity {
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
         buttomCapitulos= (Button)findViewById(R.id.buttomCapitulos);
-        buttonPagina33 =  (Button) findViewById(R.id.buttonPagina33);
-        buttonPagina35 =  (Button) findViewById(R.id.buttonPagina35);
+        buttonPagina33 = findViewById(R.id.buttonPagina33);
+        buttonPagina35 = findViewById(R.id.buttonPagina35);
 
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(),CapitulosActivity.class ));

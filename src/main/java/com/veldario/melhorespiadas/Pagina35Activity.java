@@ -54,7 +54,7 @@ public class Pagina35Activity extends AppCompatActivity {
         });
 
         textView35 = (TextView)findViewById(R.id.textView35);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // The switch only recolours the text background: white when checked, purple_700 when not.
         // The choice is not stored.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -66,8 +66,8 @@ public class Pagina35Activity extends AppCompatActivity {
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
         buttomCapitulos= (Button)findViewById(R.id.buttomCapitulos);
-        buttonPagina34 =  (Button) findViewById(R.id.buttonPagina34);
-        buttonPagina36 =  (Button) findViewById(R.id.buttonPagina36);
+        buttonPagina34 = findViewById(R.id.buttonPagina34);
+        buttonPagina36 = findViewById(R.id.buttonPagina36);
 
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(),CapitulosActivity.class ));

@@ -28,7 +28,7 @@ public class Pagina36Activity extends AppCompatActivity {
         setContentView(R.layout.activity_pagina36);
 
         textView36 = (TextView)findViewById(R.id.textView36);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white text background and unchecked gives purple_700. The choice is not
         // stored anywhere.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -40,8 +40,8 @@ public class Pagina36Activity extends AppCompatActivity {
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
         buttomCapitulos= (Button)findViewById(R.id.buttomCapitulos);
-        buttonPagina35 =  (Button) findViewById(R.id.buttonPagina35);
-        buttonPagina37 =  (Button) findViewById(R.id.buttonPagina37);
+        buttonPagina35 = findViewById(R.id.buttonPagina35);
+        buttonPagina37 = findViewById(R.id.buttonPagina37);
 
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(),CapitulosActivity.class ));

@@ -28,7 +28,7 @@ public class Pagina37Activity extends AppCompatActivity {
         setContentView(R.layout.activity_pagina37);
 
         textView37 = (TextView)findViewById(R.id.textView37);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // The switch only swaps the text background between white (checked) and purple_700
         // (unchecked). Nothing is stored.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -40,8 +40,8 @@ public class Pagina37Activity extends AppCompatActivity {
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
         buttomCapitulos= (Button)findViewById(R.id.buttomCapitulos);
-        buttonPagina36 =  (Button) findViewById(R.id.buttonPagina36);
-        buttonPagina38 =  (Button) findViewById(R.id.buttonPagina38);
+        buttonPagina36 = findViewById(R.id.buttonPagina36);
+        buttonPagina38 = findViewById(R.id.buttonPagina38);
 
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(),CapitulosActivity.class ));

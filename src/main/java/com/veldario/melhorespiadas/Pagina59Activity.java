@@ -55,11 +55,11 @@ public class Pagina59Activity extends AppCompatActivity {
         });
 
         //Esse textView e o botão servem para compartilhar o texto em qualquer lugar que o usuário queira
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
-        textView59 = (TextView) findViewById(R.id.textView59);
+        compartilhar = findViewById(R.id.imageButtonP1);
+        textView59 = findViewById(R.id.textView59);
 
         //Esse Switch é para mudar o background da historia
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // Checked puts a white background behind the text and unchecked puts purple_700. Until the
         // switch is first toggled, the background is whatever the layout sets.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -72,9 +72,9 @@ public class Pagina59Activity extends AppCompatActivity {
         });
 
         //Botões
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina58 = (Button) findViewById(R.id.buttonPagina58);
-        buttonPagina60 = (Button) findViewById(R.id.buttonPagina60);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina58 = findViewById(R.id.buttonPagina58);
+        buttonPagina60 = findViewById(R.id.buttonPagina60);
 
         // Each navigation starts the target page and finishes this one, so the back stack stays
         // one page deep as the reader moves through.

@@ -56,10 +56,10 @@ public class Pagina5Activity extends AppCompatActivity {
             }
         });
 
-        textView5 = (TextView) findViewById(R.id.textView5);
+        textView5 = findViewById(R.id.textView5);
 
         //Esse Switch é para mudar o background da historia
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
 
         // Checked gives a white background behind the text and unchecked gives purple_700. Before
         // the first toggle, the layout's background stays.
@@ -73,12 +73,12 @@ public class Pagina5Activity extends AppCompatActivity {
         });
 
         //Esse textView e o botão servem para compartilhar o texto em qualquer lugar que o usuário queira
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
+        compartilhar = findViewById(R.id.imageButtonP1);
 
         //Os botões!
-        buttonPagina4 = (Button) findViewById(R.id.buttonPagina4);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina6 = (Button) findViewById(R.id.buttonPagina6);
+        buttonPagina4 = findViewById(R.id.buttonPagina4);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina6 = findViewById(R.id.buttonPagina6);
 
         // Each navigation starts the target page and finishes this one, so the back stack stays
         // one page deep.

@@ -28,10 +28,10 @@ public class Pagina60Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina60);
 
-        textView60 = (TextView) findViewById(R.id.textView60);
+        textView60 = findViewById(R.id.textView60);
 
         //Esse Switch é para mudar o background da historia
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white background behind the text and unchecked gives purple_700. Before
         // the first toggle, the layout's background applies.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -44,12 +44,12 @@ public class Pagina60Activity extends AppCompatActivity {
         });
 
         //Esse textView e o botão servem para compartilhar o texto em qualquer lugar que o usuário queira
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
+        compartilhar = findViewById(R.id.imageButtonP1);
 
         //Os botões!
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina59 = (Button) findViewById(R.id.buttonPagina59);
-        buttonPagina61 = (Button) findViewById(R.id.buttonPagina61);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina59 = findViewById(R.id.buttonPagina59);
+        buttonPagina61 = findViewById(R.id.buttonPagina61);
 
         // Each navigation finishes this page after starting the next one, so the back stack stays
         // one page deep.

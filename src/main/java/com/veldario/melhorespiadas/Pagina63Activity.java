@@ -54,10 +54,10 @@ public class Pagina63Activity extends AppCompatActivity {
             }
         });
 
-        textView63 = (TextView) findViewById(R.id.textView63);
+        textView63 = findViewById(R.id.textView63);
 
         //Esse Switch é para mudar o background da historia
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
 
         // Checked gives a white background behind the text and unchecked gives purple_700. Until
         // the first toggle, the layout's background stays.
@@ -71,12 +71,12 @@ public class Pagina63Activity extends AppCompatActivity {
         });
 
         //Esse textView e o botão servem para compartilhar o texto em qualquer lugar que o usuário queira
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
+        compartilhar = findViewById(R.id.imageButtonP1);
 
         //Os botões!
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina62 = (Button) findViewById(R.id.buttonPagina62);
-        buttonPagina64 = (Button) findViewById(R.id.buttonPagina64);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina62 = findViewById(R.id.buttonPagina62);
+        buttonPagina64 = findViewById(R.id.buttonPagina64);
 
         // Each navigation starts the target and finishes this page, so the back stack stays one
         // page deep.

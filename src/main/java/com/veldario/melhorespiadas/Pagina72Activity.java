@@ -27,8 +27,8 @@ public class Pagina72Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina72);
 
-        textView72 = (TextView) findViewById(R.id.textView72);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView72 = findViewById(R.id.textView72);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white background and unchecked gives purple_700. The listener fires only
         // on a change, so the layout's background holds until the first toggle.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {

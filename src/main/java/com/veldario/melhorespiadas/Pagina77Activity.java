@@ -47,8 +47,8 @@ public class Pagina77Activity extends AppCompatActivity {
             }
         });
 
-        textView77 = (TextView) findViewById(R.id.textView77);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView77 = findViewById(R.id.textView77);
+        switch1 = findViewById(R.id.switch1);
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
                 textView77.setBackgroundColor(getResources().getColor(R.color.white));

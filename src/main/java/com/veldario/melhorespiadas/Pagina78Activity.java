@@ -27,8 +27,8 @@ public class Pagina78Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina78);
 
-        textView78 = (TextView) findViewById(R.id.textView78);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView78 = findViewById(R.id.textView78);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white background and unchecked gives purple_700. The listener fires only
         // on a change, so the layout's background holds until the first toggle.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {

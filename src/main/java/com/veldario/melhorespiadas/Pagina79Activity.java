@@ -27,8 +27,8 @@ public class Pagina79Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina79);
 
-        textView79 = (TextView) findViewById(R.id.textView79);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView79 = findViewById(R.id.textView79);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white background and unchecked gives purple_700. The listener fires only
         // on a change, so the layout's background holds until the first toggle.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -48,8 +48,8 @@ public class Pagina7Activity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        textView7 = (TextView) findViewById(R.id.textView7);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView7 = findViewById(R.id.textView7);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white background behind the text; unchecked gives purple_700.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked == true) {
@@ -59,9 +59,9 @@ public class Pagina7Activity extends AppCompatActivity {
             }
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina6 = (Button) findViewById(R.id.buttonPagina6);
-        buttonPagina8 = (Button) findViewById(R.id.buttonPagina8);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina6 = findViewById(R.id.buttonPagina6);
+        buttonPagina8 = findViewById(R.id.buttonPagina8);
         // Each direct navigation finishes this activity, so Back does not return to this page.
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(), CapitulosActivity.class));

@@ -26,8 +26,8 @@ public class Pagina80Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina80);
-        textView80= (TextView) findViewById(R.id.textView80);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView80= findViewById(R.id.textView80);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white background behind the text; unchecked gives purple_700.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked == true) {
@@ -37,9 +37,9 @@ public class Pagina80Activity extends AppCompatActivity {
             }
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina79 = (Button) findViewById(R.id.buttonPagina79);
-        buttonPagina81 = (Button) findViewById(R.id.buttonPagina81);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina79 = findViewById(R.id.buttonPagina79);
+        buttonPagina81 = findViewById(R.id.buttonPagina81);
         // Each navigation finishes this activity, so Back does not return to this page.
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(), CapitulosActivity.class));

@@ -48,8 +48,8 @@ public class Pagina81Activity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        textView81 = (TextView) findViewById(R.id.textView81);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView81 = findViewById(R.id.textView81);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white background behind the text; unchecked gives purple_700.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked == true) {
@@ -59,9 +59,9 @@ public class Pagina81Activity extends AppCompatActivity {
             }
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina80 = (Button) findViewById(R.id.buttonPagina80);
-        buttonPagina82 = (Button) findViewById(R.id.buttonPagina82);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina80 = findViewById(R.id.buttonPagina80);
+        buttonPagina82 = findViewById(R.id.buttonPagina82);
         // Each direct navigation finishes this activity, so Back does not return to this page.
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(), CapitulosActivity.class));

@@ -26,8 +26,8 @@ public class Pagina84Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagina84);
-        textView84= (TextView) findViewById(R.id.textView84);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        textView84= findViewById(R.id.textView84);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white background behind the text; unchecked gives purple_700.
         switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked == true) {
@@ -37,9 +37,9 @@ public class Pagina84Activity extends AppCompatActivity {
             }
         });
         compartilhar = (ImageButton)findViewById(R.id.imageButtonP1);
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina83 = (Button) findViewById(R.id.buttonPagina83);
-        buttonPagina85 = (Button) findViewById(R.id.buttonPagina85);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina83 = findViewById(R.id.buttonPagina83);
+        buttonPagina85 = findViewById(R.id.buttonPagina85);
         // Each navigation finishes this activity, so Back does not return to this page.
         buttomCapitulos.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(), CapitulosActivity.class));

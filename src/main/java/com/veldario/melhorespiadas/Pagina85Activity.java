@@ -54,9 +54,9 @@ public class Pagina85Activity extends AppCompatActivity {
         });
 
 
-        textView85 = (TextView) findViewById(R.id.textView85);
+        textView85 = findViewById(R.id.textView85);
 
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white text background and unchecked gives purple_700; the colour is not
         // kept when the page is reopened.
         switch1.setOnCheckedChangeListener((compoundButton, isTrue) -> {
@@ -65,11 +65,11 @@ public class Pagina85Activity extends AppCompatActivity {
             }else textView85.setBackgroundColor(getResources().getColor(R.color.purple_700));
         });
 
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
+        compartilhar = findViewById(R.id.imageButtonP1);
 
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina84 = (Button) findViewById(R.id.buttonPagina84);
-        buttonPagina86 = (Button) findViewById(R.id.buttonPagina86);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina84 = findViewById(R.id.buttonPagina84);
+        buttonPagina86 = findViewById(R.id.buttonPagina86);
 
         // Each navigation button calls finish() after starting the target page, so only one page
         // stays on the back stack.

@@ -26,9 +26,9 @@ public class Pagina89Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_pagina89);
 
-        textView89 = (TextView) findViewById(R.id.textView89);
+        textView89 = findViewById(R.id.textView89);
 
-        switch1 = (Switch) findViewById(R.id.switch1);
+        switch1 = findViewById(R.id.switch1);
         // Checked gives a white text background and unchecked gives purple_700; the state is lost
         // when the page is left.
         switch1.setOnCheckedChangeListener((compoundButton, isTrue) -> {
@@ -37,11 +37,11 @@ public class Pagina89Activity extends AppCompatActivity {
             }else textView89.setBackgroundColor(getResources().getColor(R.color.purple_700));
         });
 
-        compartilhar = (ImageButton) findViewById(R.id.imageButtonP1);
+        compartilhar = findViewById(R.id.imageButtonP1);
 
-        buttomCapitulos = (Button) findViewById(R.id.buttomCapitulos);
-        buttonPagina88 = (Button) findViewById(R.id.buttonPagina88);
-        buttonPagina90 = (Button) findViewById(R.id.buttonPagina90);
+        buttomCapitulos = findViewById(R.id.buttomCapitulos);
+        buttonPagina88 = findViewById(R.id.buttonPagina88);
+        buttonPagina90 = findViewById(R.id.buttonPagina90);
 
         // Every navigation button finishes this page after starting the next, so the back stack
         // never fills with pages.
