@@ -77,7 +77,7 @@ public class Pagina77Activity extends AppCompatActivity {
         // With an ad loaded, this click only saves the button's ID and shows the ad, and
         // onAdDismissedFullScreenContent opens page 78 later. Without an ad it navigates at once,
         // as the other buttons do.
-        buttonPagina78.setOnClickListener((view -> {
+        buttonPagina78.setOnClickListener(view -> {
             if (mInterstitialAd != null) {
                 salvar_id(buttonPagina78.getId());// implementar um ID q vai pular para a prox activity
                 mInterstitialAd.show(Pagina77Activity.this);
@@ -86,7 +86,7 @@ public class Pagina77Activity extends AppCompatActivity {
                 Pagina77Activity.this.finish();
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
-        }));
+        });
 
         compartilhar.setOnClickListener(new View.OnClickListener(){
 
