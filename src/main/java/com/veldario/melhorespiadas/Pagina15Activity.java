@@ -104,13 +104,13 @@ public class Pagina15Activity extends AppCompatActivity {
         });
     }
     /**
-     * Stores the id under "ID" in the "SAVING" preferences file (mode 0, private). apply() updates
+     * Stores the id under "ID" in the "SAVING" preferences file (MODE_PRIVATE). apply() updates
      * memory at once and writes to disk later, so load_id() in the same process sees the new
      * value. Pagina13Activity and Pagina17Activity use the same file and key, so the latest write
      * wins.
      */
     private void salvar_id(int id) {
-        SharedPreferences sharedPref = getSharedPreferences("SAVING", 0);
+        SharedPreferences sharedPref = getSharedPreferences("SAVING", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putInt("ID",id);
         editor.apply();
@@ -119,9 +119,8 @@ public class Pagina15Activity extends AppCompatActivity {
      * Returns 0 when no id has been stored yet.
      */
     private int  load_id() {
-        SharedPreferences sharedPref = getSharedPreferences("SAVING", 0);
-        int id = sharedPref.getInt("ID", 0);
-        return id;
+        SharedPreferences sharedPref = getSharedPreferences("SAVING", MODE_PRIVATE);
+        return sharedPref.getInt("ID", 0);
     }
     /**
      * A fresh ad is requested each time the page becomes visible, and only after SDK

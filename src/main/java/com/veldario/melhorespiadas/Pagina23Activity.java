@@ -136,8 +136,7 @@ public class Pagina23Activity extends AppCompatActivity {
      */
     private int load_id(){
         SharedPreferences sharedPreferences = getSharedPreferences("SAVING", MODE_PRIVATE);
-        int id= sharedPreferences.getInt("ID",0);
-        return id;
+        return sharedPreferences.getInt("ID",0);
     }
 
 

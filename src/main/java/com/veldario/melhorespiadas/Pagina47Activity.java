@@ -119,7 +119,7 @@ public class Pagina47Activity extends AppCompatActivity {
     private void salvar_id(int id){
         // Stores the id under "ID" in the private "SAVING" preferences. apply() writes to disk in
         // the background, but later reads in this process see the new value at once.
-        SharedPreferences preferences = getSharedPreferences("SAVING", 0);
+        SharedPreferences preferences = getSharedPreferences("SAVING", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("ID", id);
         editor.apply();
@@ -128,11 +128,10 @@ public class Pagina47Activity extends AppCompatActivity {
     //carregar id
     private int load_id()
     {
-        SharedPreferences prefs = getSharedPreferences("SAVING", 0);
+        SharedPreferences prefs = getSharedPreferences("SAVING", MODE_PRIVATE);
         // Returns 0 when nothing has been saved. The value survives restarts, so it may come from
         // an earlier session.
-        int id = prefs.getInt("ID",0);
-        return id;
+        return prefs.getInt("ID",0);
     }
 
     @Override

@@ -141,8 +141,7 @@ public class Pagina5Activity extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("SAVING", MODE_PRIVATE);
         // Returns 0 when nothing was saved. Generated view ids are nonzero, so the default matches
         // no button.
-        int id = prefs.getInt("ID", 0);
-        return id;
+        return prefs.getInt("ID", 0);
     }
 
     @Override

@@ -121,9 +121,9 @@ public class Pagina67Activity extends AppCompatActivity {
      * background, but the value is readable at once and persists across runs.
      */
     private void salvar_id (int id){
-        SharedPreferences.Editor sharedPreferences = getSharedPreferences("SAVING", Context.MODE_PRIVATE).edit();
-        sharedPreferences.putInt("ID",  id);
-        sharedPreferences.apply();
+        SharedPreferences.Editor editor = getSharedPreferences("SAVING", Context.MODE_PRIVATE).edit();
+        editor.putInt("ID",  id);
+        editor.apply();
     }
 
     /**
@@ -131,8 +131,7 @@ public class Pagina67Activity extends AppCompatActivity {
      */
     private int load_id(){
         SharedPreferences sharedPreferences = getSharedPreferences("SAVING", Context.MODE_PRIVATE);
-        int i = sharedPreferences.getInt("ID", 0);
-        return i;
+        return sharedPreferences.getInt("ID", 0);
     }
 
     @Override

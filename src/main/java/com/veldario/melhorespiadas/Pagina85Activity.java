@@ -123,7 +123,7 @@ public class Pagina85Activity extends AppCompatActivity {
      * once, so load_id sees the value right away.
      */
     private void salvar_id(int id) {
-        SharedPreferences.Editor editorprefs = getSharedPreferences("SAVING", 0).edit();
+        SharedPreferences.Editor editorprefs = getSharedPreferences("SAVING", MODE_PRIVATE).edit();
         editorprefs.putInt("ID", id);
         editorprefs.apply();
     }
@@ -131,7 +131,7 @@ public class Pagina85Activity extends AppCompatActivity {
      * Returns 0 when no id has been saved, and 0 matches no case in the dismiss handler.
      */
     private int load_id() {
-        SharedPreferences prefs = getSharedPreferences("SAVING", 0);
+        SharedPreferences prefs = getSharedPreferences("SAVING", MODE_PRIVATE);
         return prefs.getInt("ID", 0);
     }
 

@@ -38,12 +38,12 @@ public class Pagina93Activity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
 
     /**
-     * Remembers which button triggered the ad, so the dismiss callback knows where to go. Mode 0
-     * is MODE_PRIVATE. apply() updates the in-memory copy at once, so a later load_id() sees the
-     * value before it reaches disk.
+     * Remembers which button triggered the ad, so the dismiss callback knows where to go.
+     * apply() updates the in-memory copy at once, so a later load_id() sees the value before it
+     * reaches disk.
      */
     private void salvar_id(int id){
-        SharedPreferences sharedPreferences = getSharedPreferences("SAVING",0);
+        SharedPreferences sharedPreferences = getSharedPreferences("SAVING", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("ID",id);
         editor.apply();
@@ -53,11 +53,8 @@ public class Pagina93Activity extends AppCompatActivity {
      * Returns 0 when nothing has been saved yet, so the default never equals R.id.buttonPagina94.
      */
     private int load_id(){
-        int x;
-        SharedPreferences sharedPreferences = getSharedPreferences("SAVING",0);
-        x = sharedPreferences.getInt("ID",0);
-
-        return x;
+        SharedPreferences sharedPreferences = getSharedPreferences("SAVING", MODE_PRIVATE);
+        return sharedPreferences.getInt("ID",0);
 
     }
 
